@@ -2,15 +2,12 @@ package com.beltadex.epsolgfree;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /** An activity that signs in to the games service when the user asks for it. */
 public abstract class BaseGameActivity extends Activity {
-	private static final String TAG = "BaseGameActivity";
-
 	/** Connects a games client of its own; the outcome reaches onSignInSucceeded or onSignInFailed. */
 	protected void beginUserInitiatedSignIn() {
 		SignInListener listener = new SignInListener();
@@ -30,7 +27,6 @@ public abstract class BaseGameActivity extends Activity {
 		}
 
 		public void onConnectionFailed(ConnectionResult result) {
-			Log.d(TAG, "sign-in failed: " + result.getErrorCode());
 			onSignInFailed();
 		}
 	}

@@ -1,6 +1,7 @@
 package com.beltadex.epsolgfree;
 
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -217,9 +218,17 @@ public class MainActivity extends BaseGameActivity
 		// Only the first failure with auto sign-in enabled marks a resolution as started
 		if (mAutoStartSignInFlow) {
 			mAutoStartSignInFlow = false;
-			// Stays true until an RC_SIGN_IN result arrives in onActivityResult. Because
+			// While a resolution runs, stays true until its RC_SIGN_IN result arrives. Because
 			// mAutoStartSignInFlow never becomes true again, later failures log only.
 			mResolvingConnectionFailure = true;
+			try {
+				if (result.hasResolution())
+					result.startResolutionForResult(this, RC_SIGN_IN);
+				else
+					mResolvingConnectionFailure = false;
+			} catch (IntentSender.SendIntentException e) {
+				mResolvingConnectionFailure = false;
+			}
 		}
 	}
 	

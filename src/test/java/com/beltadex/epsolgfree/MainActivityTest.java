@@ -37,7 +37,7 @@ public class MainActivityTest {
 		MainActivity.gameServicesSignIn();
 		assertTrue(logged("=== onSignInFailed ==="));
 		GoogleLeaderboard.initLeaderboard(activity);
-		assertTrue(logged("onConnectionFailed(): already resolving"));
+		assertFalse(logged("onConnectionFailed(): already resolving"));
 	}
 
 	@Test

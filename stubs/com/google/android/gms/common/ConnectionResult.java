@@ -1,15 +1,14 @@
 package com.google.android.gms.common;
 
-/** Stand-in for Play services' connection result. */
-public class ConnectionResult {
-	public static final int SERVICE_MISSING = 1;
-	private final int errorCode;
+import android.app.Activity;
+import android.content.IntentSender;
 
-	public ConnectionResult(int errorCode) {
-		this.errorCode = errorCode;
+/** Stand-in for Play services' connection result: with Play services missing, no failure can be resolved. */
+public class ConnectionResult {
+	public boolean hasResolution() {
+		return false;
 	}
 
-	public int getErrorCode() {
-		return errorCode;
+	public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
 	}
 }

@@ -24,7 +24,7 @@ public class GoogleApiClient {
 	}
 
 	public void connect() {
-		failedListener.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+		failedListener.onConnectionFailed(new ConnectionResult());
 	}
 
 	public static class Builder {
