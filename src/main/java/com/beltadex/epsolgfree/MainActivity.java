@@ -67,7 +67,7 @@ public class MainActivity extends BaseGameActivity
 			public void run() {
 			try {
 				s_act.beginUserInitiatedSignIn();
-			} catch (Exception eee) {
+			} catch (Exception e) {
 				Log.e("MainActivity", "exception eee");
 			}
 			}
@@ -77,7 +77,7 @@ public class MainActivity extends BaseGameActivity
 	public static void updateTopScoreLeaderboard(int val) {
 		try {
 			Log.e("updateTopScoreLeaderboard" + val, TAG );
-		} catch (Exception eee) {
+		} catch (Exception e) {
 			Log.e("MainActivity", "exception");
 		}
 	}
@@ -107,7 +107,7 @@ public class MainActivity extends BaseGameActivity
 	{
 		try {
 				Log.e("updateAchievement"+curr, TAG );
-		} catch (Exception eee) {
+		} catch (Exception e) {
 			Log.e("MainActivity", "exception eee");
 		}
 	}
