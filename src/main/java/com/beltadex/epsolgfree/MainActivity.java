@@ -100,7 +100,7 @@ public class MainActivity extends BaseGameActivity
 		} catch (Exception e) {
 			Log.e("MainActivity", "exception eee");
 		}
-		Log.v(TAG, String.format("updating Leaderboard End" ));
+		Log.v(TAG, "updating Leaderboard End");
 	}
 	
 	public static void updateAchievement(String achId, int curr)
